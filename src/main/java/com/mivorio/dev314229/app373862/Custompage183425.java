@@ -86,7 +86,7 @@ public class Custompage183425 extends SherlockActivity {
         // Must run before CookieSyncManager.getInstance() is used in onPause and onResume.
         CookieSyncManager.createInstance(this);
         webView = (WebView) findViewById(R.id.webView1);
-        webView.setWebChromeClient(new Custompage183425ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new PageChromeClient(geolocationEnabled, (byte) 0));
         // False by default, so geolocation stays off unless the flag is set before onCreate.
         if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
@@ -107,7 +107,7 @@ public class Custompage183425 extends SherlockActivity {
         webView.getSettings().setSupportZoom(zoomEnabled);
         webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
         webView.getSettings().setUseWideViewPort(zoomEnabled);
-        webView.setDownloadListener(new Custompage183425DownloadListener(this));
+        webView.setDownloadListener(new PageDownloadListener(this));
         String navigationPage = "";
         Intent activityIntent = getIntent();
 	    if (activityIntent != null) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.os.Handler;
+import android.widget.ImageView;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -60,6 +61,27 @@ public final class ImageLoader {
     recycleArray();
     if (resources != null) {
       arrayRef = new WeakReference(resources.obtainTypedArray(iconArrayId));
+    }
+  }
+
+  /**
+   * Tags the view with the index and queues a load of that icon into it, starting the worker
+   * thread when none is running.
+   */
+  public final void load(final ImageView view, final int index) {
+    view.setTag(index);
+    final LoadTask task = new LoadTask(this, ((byte) (0)));
+    task.resourceId = index;
+    task.callback = new DrawableTarget(view, index);
+    synchronized (worker) {
+      queue.add(task);
+    }
+    // A finished thread can't be started again, so a new one takes over the worker.
+    if (thread.getState() == Thread.State.TERMINATED) {
+      thread = new Thread(worker);
+    }
+    if (thread.getState() == Thread.State.NEW) {
+      thread.start();
     }
   }
 }

@@ -8,14 +8,14 @@ import android.webkit.WebStorage;
  * WebChromeClient for the custom page, handling geolocation prompts and database quota.
  */
 final class PageChromeClient extends WebChromeClient {
-  final Custompage183423 page;
+  final boolean geolocationEnabled;
 
-  private PageChromeClient(final Custompage183423 page) {
-    this.page = page;
+  private PageChromeClient(final boolean geolocationEnabled) {
+    this.geolocationEnabled = geolocationEnabled;
   }
 
-  PageChromeClient(final Custompage183423 page, final byte marker) {
-    this(page);
+  PageChromeClient(final boolean geolocationEnabled, final byte marker) {
+    this(geolocationEnabled);
   }
 
   @Override
@@ -23,7 +23,7 @@ final class PageChromeClient extends WebChromeClient {
       final GeolocationPermissions.Callback callback) {
     // Grants permission without retaining it; when geolocation is disabled the callback is never
     // invoked.
-    if (page.geolocationEnabled) {
+    if (geolocationEnabled) {
       callback.invoke(origin, true, false);
     }
   }
