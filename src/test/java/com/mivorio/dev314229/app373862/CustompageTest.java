@@ -79,6 +79,7 @@ public class CustompageTest {
     web(first.get()).pushEntryToHistory(SECOND);
     Bundle state = new Bundle();
     first.saveInstanceState(state);
+    assertTrue(state.containsKey("android:viewHierarchyState"));
     Custompage183425 again =
         Robolectric.buildActivity(Custompage183425.class).setup(state).get();
     assertEquals(SECOND, web(again).getLastLoadedUrl());
