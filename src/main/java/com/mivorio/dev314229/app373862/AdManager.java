@@ -8,7 +8,7 @@ import android.view.View;
  * fallback indices.
  */
 public final class AdManager implements AdFallbackHandler {
-  private static final boolean flagA = false;
+  private static final boolean leadboltEnabled = false;
   private static final boolean flagB = false;
   private static int networkIndexA = -1;
   private static int networkIndexB = -1;
@@ -55,10 +55,10 @@ public final class AdManager implements AdFallbackHandler {
   private static boolean chartboostRunOnce = false;
   private static int currentFallbackIndex;
   /**
-   * flagA is false, so this evaluates to Math.max(0, 7) = 7, the last index loadNextFallback
-   * tries.
+   * leadboltEnabled is false, so this evaluates to Math.max(0, 7) = 7, the last index
+   * loadNextFallback tries.
    */
-  private static final int maxFallbackIndex = Math.max(((flagA) ? (1) : (0)), 7);
+  private static final int maxFallbackIndex = Math.max(leadboltEnabled ? 1 : 0, 7);
 
   /**
    * Forwards onResume to each network created so far; networks still null are skipped.
@@ -206,7 +206,6 @@ public final class AdManager implements AdFallbackHandler {
 
   @Override
   public final void resetFallbackIndex() {
-    final String message = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
     currentFallbackIndex = 0;
   }
 
@@ -216,20 +215,18 @@ public final class AdManager implements AdFallbackHandler {
     if (rootView == null) {
       return;
     }
-    final String message = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
     // Advances before the search, so a run of calls tries 1, 2, 3 and so on up to
     // maxFallbackIndex.
     currentFallbackIndex++;
     AdNetworkBase nextNetwork = null;
     for (int i = currentFallbackIndex; i <= maxFallbackIndex; i++) {
-      // The branch needs flagA and i == -1. flagA is false and i starts at 1 or more, so
-      // nextNetwork stays null.
-      if ((flagA) && (i == -1)) {
+      // The branch needs leadboltEnabled and i == -1. leadboltEnabled is false and i starts at 1
+      // or more, so nextNetwork stays null.
+      if (leadboltEnabled && (i == -1)) {
         if (leadboltNetwork == null) {
           leadboltNetwork = new LeadboltNetwork();
         }
         nextNetwork = leadboltNetwork;
-        final String choice = "chose LeadBolt, index: " + i;
         break;
       }
     }
