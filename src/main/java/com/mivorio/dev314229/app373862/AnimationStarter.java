@@ -20,10 +20,9 @@ final class AnimationStarter implements Runnable {
   @Override
   public final void run() {
     final View view = (View) viewRef.get();
-    final Animation anim = animation;
     // Skips the animation if the view has been collected or is GONE by the time this runs.
-    if ((view != null) && (anim != null) && (view.getVisibility() != View.GONE)) {
-      view.startAnimation(anim);
+    if ((view != null) && (animation != null) && (view.getVisibility() != View.GONE)) {
+      view.startAnimation(animation);
     }
   }
 }

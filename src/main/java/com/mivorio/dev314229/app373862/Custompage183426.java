@@ -1,7 +1,6 @@
 package com.mivorio.dev314229.app373862;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -76,7 +75,7 @@ public class Custompage183426 extends SherlockActivity {
         setContentView(R.layout.custompage183426);
         // -1 means no mode set yet; a mode assigned before onCreate is kept and not replaced.
         if (actionBarMode == -1) {
-            actionBarMode = ActionBarUtil.getDisplayMode((Context) this);
+            actionBarMode = ActionBarUtil.getDisplayMode(this);
         }
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
